@@ -4,5 +4,6 @@ import software.amazon.awssdk.services.auditmanager.model
 
 final case class AssessmentReportDestinationType(unwrap: model.AssessmentReportDestinationType)
 object AssessmentReportDestinationType {
-  def wrap(value: model.AssessmentReportDestinationType): AssessmentReportDestinationType = AssessmentReportDestinationType(value)
+  def wrap(value: model.AssessmentReportDestinationType): AssessmentReportDestinationType =
+    AssessmentReportDestinationType(value)
 }
